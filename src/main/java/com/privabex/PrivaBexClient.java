@@ -42,8 +42,12 @@ public class PrivaBexClient implements ClientModInitializer {
         ));
 
         ClientLifecycleEvents.CLIENT_STARTED.register(client -> {
-            KeyBlocker.initHwnd();
-            KeyBlocker.installHook();
+            try {
+                KeyBlocker.initHwnd();
+                KeyBlocker.installHook();
+            } catch (LinkageError e) {
+                LOGGER.warn("Key blocking needs Windows", e);
+            }
         });
 
         ClientTickEvents.END_CLIENT_TICK.register(client -> {
