@@ -26,9 +26,8 @@ public abstract class Screen {
     protected void init() {
     }
 
-    protected <T extends AbstractButton> T addRenderableWidget(T widget) {
+    protected void addRenderableWidget(AbstractButton widget) {
         widgets.add(widget);
-        return widget;
     }
 
     public void onClose() {
