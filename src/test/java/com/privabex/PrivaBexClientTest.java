@@ -1,10 +1,6 @@
 package com.privabex;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-
-import com.sun.jna.platform.win32.User32;
-import com.sun.jna.platform.win32.WinUser;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
@@ -34,7 +30,7 @@ public class PrivaBexClientTest {
     @Test
     public void hookSwallowsWindowsKeyAndAltTabOnlyWhileBlockedAndInFront() {
         check("WIN", "passes: false");
-        assertFalse(User32.INSTANCE.keyEvent(WinUser.WM_KEYDOWN, 0x5C));
+        check("RWIN", "passes: false");
         check("ALT+TAB", "passes: false");
         check("TAB", "passes: true");
 

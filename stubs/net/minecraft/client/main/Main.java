@@ -5,6 +5,7 @@ import com.privabex.PrivaBexClient;
 import com.privabex.integration.PrivaBexModMenu;
 import com.sun.jna.Pointer;
 import com.sun.jna.platform.win32.User32;
+import com.sun.jna.platform.win32.Win32VK;
 import com.sun.jna.platform.win32.WinDef;
 import com.sun.jna.platform.win32.WinUser;
 
@@ -29,11 +30,12 @@ public class Main {
         switch (step) {
             case "F8" -> KeyMapping.click(GLFW.GLFW_KEY_F8);
             case "F9" -> KeyMapping.click(GLFW.GLFW_KEY_F9);
-            case "WIN" -> keyPasses = WINDOWS.keyEvent(WinUser.WM_KEYDOWN, 0x5B);
-            case "TAB" -> keyPasses = WINDOWS.keyEvent(WinUser.WM_KEYDOWN, 0x09);
+            case "WIN" -> keyPasses = WINDOWS.keyEvent(WinUser.WM_KEYDOWN, Win32VK.VK_LWIN.code);
+            case "RWIN" -> keyPasses = WINDOWS.keyEvent(WinUser.WM_KEYDOWN, Win32VK.VK_RWIN.code);
+            case "TAB" -> keyPasses = WINDOWS.keyEvent(WinUser.WM_KEYDOWN, Win32VK.VK_TAB.code);
             case "ALT+TAB" -> {
                 WINDOWS.keyEvent(WinUser.WM_SYSKEYDOWN, WinUser.VK_MENU);
-                keyPasses = WINDOWS.keyEvent(WinUser.WM_SYSKEYDOWN, 0x09);
+                keyPasses = WINDOWS.keyEvent(WinUser.WM_SYSKEYDOWN, Win32VK.VK_TAB.code);
                 WINDOWS.keyEvent(WinUser.WM_KEYUP, WinUser.VK_MENU);
             }
             case "AWAY" -> WINDOWS.SetForegroundWindow(null);
